@@ -1,0 +1,20 @@
+package io.github.dorlara.util;
+
+import io.github.dorlara.LumiaEssentials;
+
+import org.bukkit.configuration.file.FileConfiguration;
+
+public class ConfigHandler {
+
+	
+	private LumiaEssentials plugin;
+	
+	FileConfiguration cf;
+	Config config;
+	
+	public ConfigHandler(LumiaEssentials plugin) {
+		this.plugin = plugin;
+		cf = config.getCustomConfig();
+	}
+	
+}

@@ -1,0 +1,19 @@
+package io.github.dorlara.util;
+
+import io.github.dorlara.LumiaEssentials;
+
+import org.bukkit.configuration.file.FileConfiguration;
+
+public class StaticConfigHandler {
+
+private LumiaEssentials plugin;
+	
+	FileConfiguration cf;
+	Config config;
+	
+	public StaticConfigHandler(LumiaEssentials plugin) {
+		this.plugin = plugin;
+		cf = config.getCustomConfig();
+	}
+	
+}
