@@ -1,0 +1,23 @@
+// Stand-in for a Bukkit server (stubs/): only the members LumiaEssentials calls.
+package org.bukkit;
+
+import org.bukkit.command.CommandSender;
+
+public final class Bukkit {
+    private static Server server;
+
+    private Bukkit() {
+    }
+
+    public static Server getServer() {
+        return server;
+    }
+
+    public static void setServer(Server server) {
+        Bukkit.server = server;
+    }
+
+    public static CommandSender getConsoleSender() {
+        return server.getConsoleSender();
+    }
+}

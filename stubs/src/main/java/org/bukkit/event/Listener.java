@@ -1,0 +1,5 @@
+// Stand-in for a Bukkit server (stubs/): only the members LumiaEssentials calls.
+package org.bukkit.event;
+
+public interface Listener {
+}
