@@ -11,6 +11,7 @@ public class LumiaEssentials extends JavaPlugin {
 
 	@Override
 	public void onEnable() {
+		new CommandHandler(this);
 		getServer().getPluginManager().registerEvents(new PlayerListener(), this);
 	}
 

@@ -48,7 +48,7 @@ public class PlayerListener extends LumiaEssentials implements Listener {
 		if(event.getMessage().contains("brb"))
 		{
 			event.getPlayer().sendMessage("HELLO");
-			Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), "/sudo " + event.getPlayer().getName() + " brb");
+			Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), "sudo " + event.getPlayer().getName() + " brb");
 		}
 	}
 	
@@ -71,7 +71,9 @@ public class PlayerListener extends LumiaEssentials implements Listener {
 	}
 
 	    @EventHandler
-	    public void onCommand(ServerCommandEvent event, CommandSender sender, String getCommand) {
+	    public void onCommand(ServerCommandEvent event) {
+	        CommandSender sender = event.getSender();
+	        String getCommand = event.getCommand();
 	        for (Player all : Bukkit.getServer().getOnlinePlayers()) {
 	            if (Permissions.getCommands(all)) {
 	            	sendMessage(all, ChatColor.RED + sender.getName() + ChatColor.GOLD + " Used " + getCommand + reset);

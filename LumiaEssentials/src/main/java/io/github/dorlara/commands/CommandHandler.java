@@ -45,6 +45,11 @@ public final class CommandHandler {
 	StaticConfigHandler configHandler;
 	static Config config;
 
+	public CommandHandler(LumiaEssentials plugin) {
+		CommandHandler.plugin = plugin;
+		config = new Config(plugin);
+	}
+
 	// Hug Command - Lets you Hug someone.
 	private static void registerHugCommand(Player player, CommandSender sender,
 			Command cmd, String label, String[] args) {
@@ -887,7 +892,7 @@ public final class CommandHandler {
 
 				if (Permissions.expressionsHigh(player)) {
 					if (args.length == 0) {
-						Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), "/sudo " + player.getName() + " vanish");
+						Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), "sudo " + player.getName() + " vanish");
 					} else if (args.length == 1) {
 						// Make the target player Fake Quit the server
 						if (player.getServer().getPlayer(args[0]) != null) {
