@@ -33,12 +33,15 @@ import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.event.server.ServerCommandEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
 
 /**
  * Loads the plug-in from its plugin.yml, enables it, then reads console lines:
  * {@code join NAME [PERMISSION...]}, {@code quit NAME}, {@code NAME: /LABEL WORDS...},
  * {@code NAME: TEXT}, and anything else as a console command ({@code kick NAME} is the server's own).
+ * As on a Bukkit server, chat events come on a thread of their own and commands run on the main thread only;
+ * tasks handed to the scheduler run on the main thread after each line.
  */
 public class ConsoleServer implements Server {
     private final PrintStream out;
@@ -46,6 +49,8 @@ public class ConsoleServer implements Server {
     private final Map<String, Player> players = new LinkedHashMap<>();
     private final Map<String, String> commands = new HashMap<>();
     private final JavaPlugin plugin;
+    private final BukkitScheduler scheduler = new BukkitScheduler();
+    private final Thread mainThread = Thread.currentThread();
     private final CommandSender console = new CommandSender() {
         public String getName() {
             return "CONSOLE";
@@ -71,7 +76,7 @@ public class ConsoleServer implements Server {
         for (Object label : ((Map<?, ?>) description.get("commands")).keySet()) {
             commands.put(label.toString().toLowerCase(), label.toString());
         }
-        plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
+        plugin = JavaPlugin.build(loader.loadClass((String) description.get("main")));
         plugin.init(this, workDir.resolve("plugins").resolve(String.valueOf(description.get("name"))).toFile());
         Bukkit.setServer(this);
         plugin.onEnable();
@@ -90,13 +95,14 @@ public class ConsoleServer implements Server {
             }
             try {
                 handle(line.trim());
+                scheduler.runPending();
             } catch (Exception e) {
                 e.printStackTrace(out);
             }
         }
     }
 
-    private void handle(String line) {
+    private void handle(String line) throws InterruptedException {
         String[] words = line.split(" +");
         int colon = line.indexOf(": ");
         Player speaker = colon > 0 ? getPlayer(line.substring(0, colon)) : null;
@@ -116,7 +122,9 @@ public class ConsoleServer implements Server {
             if (text.startsWith("/")) {
                 dispatchCommand(speaker, text.substring(1));
             } else {
-                pluginManager.callEvent(new AsyncPlayerChatEvent(speaker, text));
+                Thread chat = new Thread(() -> pluginManager.callEvent(new AsyncPlayerChatEvent(speaker, text)));
+                chat.start();
+                chat.join();
                 broadcastMessage("<" + speaker.getName() + "> " + text);
             }
         } else {
@@ -145,6 +153,9 @@ public class ConsoleServer implements Server {
     }
 
     public void dispatchCommand(CommandSender sender, String commandLine) {
+        if (Thread.currentThread() != mainThread) {
+            throw new IllegalStateException("Asynchronous command dispatch");
+        }
         String[] words = commandLine.trim().split(" +");
         String name = commands.get(words[0].toLowerCase());
         if (name == null) {
@@ -160,6 +171,10 @@ public class ConsoleServer implements Server {
 
     public CommandSender getConsoleSender() {
         return console;
+    }
+
+    public BukkitScheduler getScheduler() {
+        return scheduler;
     }
 
     private final class OnlinePlayer implements Player {

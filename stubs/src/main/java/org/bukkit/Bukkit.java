@@ -2,6 +2,7 @@
 package org.bukkit;
 
 import org.bukkit.command.CommandSender;
+import org.bukkit.scheduler.BukkitScheduler;
 
 public final class Bukkit {
     private static Server server;
@@ -19,5 +20,9 @@ public final class Bukkit {
 
     public static CommandSender getConsoleSender() {
         return server.getConsoleSender();
+    }
+
+    public static BukkitScheduler getScheduler() {
+        return server.getScheduler();
     }
 }

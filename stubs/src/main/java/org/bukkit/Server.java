@@ -6,6 +6,7 @@ import java.util.Collection;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
+import org.bukkit.scheduler.BukkitScheduler;
 
 public interface Server {
     Player getPlayer(String name);
@@ -19,4 +20,6 @@ public interface Server {
     PluginManager getPluginManager();
 
     CommandSender getConsoleSender();
+
+    BukkitScheduler getScheduler();
 }

@@ -17,6 +17,10 @@ public class LumiaEssentials extends JavaPlugin {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("LumiaEssentials commands are for players.");
+			return true;
+		}
 		CommandHandler.registerCommands((Player) sender, sender, cmd, label, args);
 		return true;
 	}

@@ -13,8 +13,9 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerKickEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.event.server.ServerCommandEvent;
+import org.bukkit.plugin.java.JavaPlugin;
 
-public class PlayerListener extends LumiaEssentials implements Listener {
+public class PlayerListener implements Listener {
 
     public static ChatColor darkRed = ChatColor.DARK_RED;
     public static ChatColor darkBlue = ChatColor.DARK_BLUE;
@@ -48,7 +49,9 @@ public class PlayerListener extends LumiaEssentials implements Listener {
 		if(event.getMessage().contains("brb"))
 		{
 			event.getPlayer().sendMessage("HELLO");
-			Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), "sudo " + event.getPlayer().getName() + " brb");
+			// Chat comes off the server's main thread; the command runs there
+			Bukkit.getScheduler().runTask(JavaPlugin.getPlugin(LumiaEssentials.class), () ->
+			Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), "sudo " + event.getPlayer().getName() + " brb"));
 		}
 	}
 	

@@ -129,7 +129,7 @@ class LumiaEssentialsTest {
 
     @Test
     void lumiacreated() throws Exception {
-        has(run("join Alice", "Alice: /lumiacreated"), "[Alice] [Lumia]LumiaEssentials was created by:");
+        has(run("join Alice lumia.general", "Alice: /lumiacreated"), "[Alice] [Lumia]LumiaEssentials was created by:");
     }
 
     @Test
@@ -139,17 +139,17 @@ class LumiaEssentialsTest {
     }
 
     @Test
-    void pointsAreStoredUnderUsers() throws Exception {
-        run("join Alice lumia.points.add", "join Bob", "Alice: /points Bob 5");
-        assertTrue(Files.readString(configFile()).equals("Users: '5'\n"), Files.readString(configFile()));
+    void pointsAreStoredForEachUser() throws Exception {
+        run("join Alice lumia.points.add", "join Bob", "Alice: /points Bob 5", "Alice: /points Alice 3");
+        assertTrue(Files.readString(configFile()).equals("Users:\n  Bob: '5'\n  Alice: '3'\n"), Files.readString(configFile()));
     }
 
     @Test
     void lumiaReadsTheSettingsAgain() throws Exception {
         run("join Alice lumia.points.add lumia.reload", "join Bob", "Alice: /points Bob 5");
-        Files.writeString(configFile(), "Users: '7'\n");
+        Files.writeString(configFile(), "Users:\n  Bob: '7'\n");
         has(run("Alice: /lumia", "Alice: /points Bob"), "[Alice] [Lumia]LumiaEssentials has been reloaded");
-        has(Files.readString(configFile()), "Users: '7'");
+        has(Files.readString(configFile()), "Bob: '7'");
     }
 
     @Test
@@ -165,7 +165,9 @@ class LumiaEssentialsTest {
 
     @Test
     void consoleCommandIsReportedToAdmins() throws Exception {
-        has(run("join Alice lumia.admin.command", "say hi"), "[Alice] [Lumia]CONSOLE Used say hi");
+        String output = run("join Alice lumia.admin.command", "say hi", "hug Alice");
+        has(output, "[Alice] [Lumia]CONSOLE Used say hi", "[console] LumiaEssentials commands are for players.");
+        assertFalse(output.contains("Exception"), output);
     }
 
     @Test

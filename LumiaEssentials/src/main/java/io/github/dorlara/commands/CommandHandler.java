@@ -982,10 +982,10 @@ public final class CommandHandler {
 				if(player.hasPermission("lumia.reload")){
 					try{
 						config.reloadCustomConfig();
-						sendMessage(player, "LumiaEssentials has been reloaded");
 					}catch (Exception e){
 						e.printStackTrace();
 						sendMessage(player, "Reload wasn't commited due to error. see Console!");
+						return;
 					}
 					sendMessage(player, "LumiaEssentials has been reloaded!");
 			}
@@ -1054,10 +1054,11 @@ public final class CommandHandler {
 			if (label.equalsIgnoreCase("lumiacreated")) {
 				player = (Player) sender;
 
-				if (Permissions.lumiaGeneral(player)) {}
+				if (Permissions.lumiaGeneral(player)) {
 				sendMessage(player,ChatColor.RED + "LumiaEssentials was created by: ");
 				sendMessage(player, gold + "PlayerOne         |" + aqua +"Twitter: " +  reset + "@PlayerOne");
 				sendMessage(player, darkAqua + "PlayerTwo   |" + aqua + "Twitter: "  + reset + "@PlayerTwo");
+				}
 			}
 		}
 		// Lumia Give review  //Is Static
@@ -1081,7 +1082,7 @@ public final class CommandHandler {
 				Command cmd, String label, String[] args) {
 			if (label.equalsIgnoreCase("ca")) {
 				player = (Player) sender;
-				if (args.length == 0) {
+				if (args.length < 2) {
 					sendMessage(player, "ERROR: Usage /ca [AINAME] [text]!" + reset);
 
 				} else {
@@ -1281,14 +1282,14 @@ public final class CommandHandler {
 				if (args.length == 0) {
 					sendMessage(player, gold+" You need to add a name. \n Usage: \"/points <username>");
 				} else if (args.length == 1) {
-					String path = "Users";
-					plugin.getConfig().addDefault(path, targetplayer);
+					String path = "Users." + args[0];
+					plugin.getConfig().addDefault(path, 0);
 					plugin.getConfig().options().copyDefaults(true);
 					plugin.saveConfig();
 				} else  if (args.length == 2){
-					String path = "Users";
-					plugin.getConfig().addDefault(path, targetplayer);
-					plugin.getConfig().set("Users", args[1]);
+					String path = "Users." + args[0];
+					plugin.getConfig().addDefault(path, 0);
+					plugin.getConfig().set(path, args[1]);
 					plugin.getConfig().options().copyDefaults(true);
 					plugin.saveConfig();
 				}
@@ -1303,7 +1304,6 @@ public final class CommandHandler {
 		Command cmd, String label, String[] args) {
 		if (label.equalsIgnoreCase("afk")) {
 			player = (Player) sender;
-			if (args.length == 0) {
 				player.getServer().broadcastMessage(
 						player.getDisplayName() + ChatColor.LIGHT_PURPLE + " went away from keyboard!");
 				for (int n = 0; n < args.length; n++) {
@@ -1312,7 +1312,6 @@ public final class CommandHandler {
 								player.getDisplayName() + ChatColor.LIGHT_PURPLE + args[n]);
 				}
 				return;
-							}
 			}
 		}
 		//	BRB Command - Allows Members to announce they will be right back

@@ -14,6 +14,7 @@ public class ConfigHandler {
 	
 	public ConfigHandler(LumiaEssentials plugin) {
 		this.plugin = plugin;
+		config = new Config(plugin);
 		cf = config.getCustomConfig();
 	}
 	

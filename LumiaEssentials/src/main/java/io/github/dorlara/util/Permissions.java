@@ -76,7 +76,7 @@ public class Permissions {
     }
 
     public static boolean expressionsYolo(Permissible permissible) {
-        return permissible.hasPermission("lumai.express.yolo");
+        return permissible.hasPermission("lumia.express.yolo");
     }
 
      public static boolean pointsAdd(Permissible permissible) {

@@ -13,6 +13,7 @@ private LumiaEssentials plugin;
 	
 	public StaticConfigHandler(LumiaEssentials plugin) {
 		this.plugin = plugin;
+		config = new Config(plugin);
 		cf = config.getCustomConfig();
 	}
 	

@@ -14,7 +14,10 @@ import java.util.Map;
 import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
-/** Settings kept on disk as YAML, with defaults that are written only when copyDefaults is on. */
+/**
+ * Settings kept on disk as YAML, with defaults that are written only when copyDefaults is on.
+ * A path's dots part it into sections, as in Bukkit: {@code Users.Bob} is {@code Bob} under {@code Users}.
+ */
 public class FileConfiguration {
     public static final class Options {
         private boolean copyDefaults;
@@ -57,23 +60,44 @@ public class FileConfiguration {
     }
 
     public void save(File file) throws IOException {
-        Map<String, Object> written = new LinkedHashMap<>(values);
         if (options.copyDefaults) {
-            defaults.forEach(written::putIfAbsent);
+            addMissing(defaults, values);
         }
         DumperOptions dumperOptions = new DumperOptions();
         dumperOptions.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
         file.getParentFile().mkdirs();
         try (Writer writer = Files.newBufferedWriter(file.toPath(), StandardCharsets.UTF_8)) {
-            new Yaml(dumperOptions).dump(written, writer);
+            new Yaml(dumperOptions).dump(values, writer);
         }
     }
 
+    @SuppressWarnings("unchecked")
     private static void put(Map<String, Object> map, String path, Object value) {
-        if (value == null) {
+        int dot = path.indexOf('.');
+        if (dot >= 0) {
+            String key = path.substring(0, dot);
+            if (!(map.get(key) instanceof Map)) {
+                map.put(key, new LinkedHashMap<String, Object>());
+            }
+            put((Map<String, Object>) map.get(key), path.substring(dot + 1), value);
+        } else if (value == null) {
             map.remove(path);
         } else {
             map.put(path, value);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void addMissing(Map<String, Object> from, Map<String, Object> to) {
+        from.forEach((key, value) -> {
+            if (value instanceof Map && !to.containsKey(key)) {
+                to.put(key, new LinkedHashMap<String, Object>());
+            }
+            if (value instanceof Map && to.get(key) instanceof Map) {
+                addMissing((Map<String, Object>) value, (Map<String, Object>) to.get(key));
+            } else {
+                to.putIfAbsent(key, value);
+            }
+        });
     }
 }

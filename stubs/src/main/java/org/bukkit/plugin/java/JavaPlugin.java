@@ -11,9 +11,29 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 
 public abstract class JavaPlugin {
+    private static boolean building;
+    private static JavaPlugin plugin;
     private Server server;
     private File configFile;
     private FileConfiguration config;
+
+    /** As on a Bukkit server, a plug-in's main class is built by the server alone, once. */
+    protected JavaPlugin() {
+        if (!building) {
+            throw new IllegalStateException("A plug-in is built by the server only");
+        }
+        building = false;
+        plugin = this;
+    }
+
+    public static JavaPlugin build(Class<?> main) throws ReflectiveOperationException {
+        building = true;
+        return (JavaPlugin) main.getDeclaredConstructor().newInstance();
+    }
+
+    public static <T extends JavaPlugin> T getPlugin(Class<T> main) {
+        return main.cast(plugin);
+    }
 
     /** Called by the server before onEnable, with the plug-in's data folder. */
     public void init(Server server, File dataFolder) {
