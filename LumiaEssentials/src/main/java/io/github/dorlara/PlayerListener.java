@@ -76,10 +76,10 @@ public class PlayerListener implements Listener {
 	    @EventHandler
 	    public void onCommand(ServerCommandEvent event) {
 	        CommandSender sender = event.getSender();
-	        String getCommand = event.getCommand();
+	        String command = event.getCommand();
 	        for (Player all : Bukkit.getServer().getOnlinePlayers()) {
 	            if (Permissions.getCommands(all)) {
-	            	sendMessage(all, ChatColor.RED + sender.getName() + ChatColor.GOLD + " Used " + getCommand + reset);
+	            	sendMessage(all, ChatColor.RED + sender.getName() + ChatColor.GOLD + " Used " + command + reset);
 	            }
 	        }
 

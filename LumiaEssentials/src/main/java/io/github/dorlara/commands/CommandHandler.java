@@ -398,15 +398,15 @@ public final class CommandHandler {
 		}
 		
 	//Testing Method
-		private static void Method( Player player, CommandSender sender,
-				Command cmd, String label, String[] args, String name, String name2, String name3) {
-			if (label.equalsIgnoreCase(name)) {
+		private static void registerExpressionCommand( Player player, CommandSender sender,
+				Command cmd, String label, String[] args, String commandName, String soloMessage, String targetVerb) {
+			if (label.equalsIgnoreCase(commandName)) {
 				player = (Player) sender;
 
 				if (Permissions.expressionsLow(player)) {
 					if (args.length == 0) {
 						player.getServer().broadcastMessage(
-								player.getDisplayName() + " " + name2);
+								player.getDisplayName() + " " + soloMessage);
 
 					} else if (args.length == 1) {
 						// Applies the expression to the target player
@@ -414,7 +414,7 @@ public final class CommandHandler {
 							Player targetplayer = player.getServer().getPlayer(
 									args[0]);
 							player.getServer().broadcastMessage(
-									player.getDisplayName() + ChatColor.AQUA + " " + name3
+									player.getDisplayName() + ChatColor.AQUA + " " + targetVerb
 											+ " " + ChatColor.RESET
 											+ targetplayer.getDisplayName());
 						} else
@@ -426,7 +426,7 @@ public final class CommandHandler {
 		private static void registerTestCommand(Player player, CommandSender sender,
 				Command cmd, String label, String[] args) {
 			
-			Method(player, sender, cmd, label, args, "test", "wants to test", "tests");
+			registerExpressionCommand(player, sender, cmd, label, args, "test", "wants to test", "tests");
 			
 				} 
 		
@@ -1138,7 +1138,7 @@ public final class CommandHandler {
 		}
 		
 		//	PlayersJoin Command - Broadcasts a fake join message for the given name
-		private static void registerPlayerCommand(Player player, CommandSender sender,
+		private static void registerJoinPlayersCommand(Player player, CommandSender sender,
 				Command cmd, String label, String[] args) {
 			if (label.equalsIgnoreCase("joinplayers")) {
 				player = (Player) sender;
@@ -1409,7 +1409,7 @@ public final class CommandHandler {
 		registerOracleCommand(player, sender, cmd, label, args);
 		registerNotchCommand(player, sender, cmd, label, args);
 		registerCustomAiCommand(player, sender, cmd, label, args);
-		registerPlayerCommand(player, sender, cmd, label, args);
+		registerJoinPlayersCommand(player, sender, cmd, label, args);
 		registerFakeQuitCommand(player, sender, cmd, label, args);
 		registerExpressionsHelpCommand(player, sender, cmd, label, args);
 		registerBRBCommand(player, sender, cmd, label, args);
