@@ -1147,12 +1147,6 @@ public final class CommandHandler {
 
 				} else {
 					if (Permissions.chatGod(player)) {
-				String defaultString = gray+"["+gold+"GOD"+gray+"]"+gold;
-						for (int n = 0; n < args.length; n++) {
-							if (args[n].length() > 0) {
-								defaultString += " " + args[n];
-							}
-						}
 						player.getServer().broadcastMessage(ChatColor.AQUA + args[0] + ChatColor.DARK_GRAY + " just joined the game.");
 						return;
 					} else {
@@ -1276,7 +1270,6 @@ public final class CommandHandler {
 		Command cmd, String label, String[] args) {
 		if (label.equalsIgnoreCase("points")) {
 			player = (Player) sender;
-			Player targetplayer = args.length > 0 ? player.getServer().getPlayer(args[0]) : null;
 			if (Permissions.pointsAdd(player)) {
 				
 				if (args.length == 0) {
@@ -1425,7 +1418,7 @@ public final class CommandHandler {
 		player.sendMessage(frMsg + reset + msg);
 	}
 	 private static String getDisplayName(Player player){
-		 return player.getDisplayName().toString();
+		 return player.getDisplayName();
 	 }
 	 private static void broadcastMessage(Player player,String msg){
 		 player.getServer().broadcastMessage(msg);
